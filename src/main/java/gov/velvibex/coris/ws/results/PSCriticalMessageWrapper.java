@@ -1,0 +1,21 @@
+package gov.velvibex.coris.ws.results;
+
+public class PSCriticalMessageWrapper extends ResultArrayWrapper {
+
+    String pscCriticalMessage;
+
+    public PSCriticalMessageWrapper() {
+    }
+
+    public PSCriticalMessageWrapper(String specialCourt) {
+        this.pscCriticalMessage = specialCourt;
+    }
+
+    public String getPscCriticalMessage() {
+        return pscCriticalMessage;
+    }
+
+    public void setPscCriticalMessage(String pscCriticalMessage) {
+        this.pscCriticalMessage = pscCriticalMessage;
+    }
+}
