@@ -13,7 +13,7 @@ import gov.velvibex.problemsolving.dataaccess.psstatusdefn.PsStatusDefnBO;
 
 import java.util.List;
 
-public class CorisPowerBuilderWebService {
+public class CorisPowerBuilderWebService implements CorisPowerBuilderWebService_SEI {
 
     /**
      * Retrieve a message to show case numbers have been referred to special

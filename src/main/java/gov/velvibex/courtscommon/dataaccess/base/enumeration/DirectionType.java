@@ -1,0 +1,5 @@
+package gov.velvibex.courtscommon.dataaccess.base.enumeration;
+
+public enum DirectionType {
+    DESC
+}
