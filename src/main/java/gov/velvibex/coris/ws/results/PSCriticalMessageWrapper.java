@@ -7,8 +7,8 @@ public class PSCriticalMessageWrapper extends ResultArrayWrapper {
     public PSCriticalMessageWrapper() {
     }
 
-    public PSCriticalMessageWrapper(String specialCourt) {
-        this.pscCriticalMessage = specialCourt;
+    public PSCriticalMessageWrapper(String pscCriticalMessage) {
+        this.pscCriticalMessage = pscCriticalMessage;
     }
 
     public String getPscCriticalMessage() {
