@@ -27,10 +27,7 @@ public class PSCriticalMessageWrapper_Ser extends ResultArrayWrapper_Ser {
 
     @Override
     protected Attributes addAttributes(Attributes attributes, Object value, SerializationContext context) throws IOException {
-
-        attributes = super.addAttributes(attributes, value, context);
-
-        return attributes;
+        return super.addAttributes(attributes, value, context);
     }
 
     @Override
